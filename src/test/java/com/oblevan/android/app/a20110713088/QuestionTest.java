@@ -1,8 +1,8 @@
 package com.oblevan.android.app.a20110713088;
 
+import static com.oblevan.android.app.a20110713088.Screens.assertButtonAndBackOpenMenu;
 import static com.oblevan.android.app.a20110713088.Screens.assertOpened;
 import static com.oblevan.android.app.a20110713088.Screens.press;
-import static com.oblevan.android.app.a20110713088.Screens.pressBack;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -76,12 +76,6 @@ public class QuestionTest {
 
 	@Test
 	public void abandonAndBackOpenMenu() {
-		Test_Question_Activity question = open();
-		press(question, R.id.question_abandon_btn);
-		assertOpened(question, Test_Menu_Activity.class);
-
-		question = open();
-		pressBack(question);
-		assertOpened(question, Test_Menu_Activity.class);
+		assertButtonAndBackOpenMenu(QuestionTest::open, R.id.question_abandon_btn);
 	}
 }

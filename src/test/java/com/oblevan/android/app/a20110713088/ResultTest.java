@@ -1,8 +1,6 @@
 package com.oblevan.android.app.a20110713088;
 
-import static com.oblevan.android.app.a20110713088.Screens.assertOpened;
-import static com.oblevan.android.app.a20110713088.Screens.press;
-import static com.oblevan.android.app.a20110713088.Screens.pressBack;
+import static com.oblevan.android.app.a20110713088.Screens.assertButtonAndBackOpenMenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -47,12 +45,7 @@ public class ResultTest {
 
 	@Test
 	public void returnAndBackOpenMenu() {
-		Test_Result_Activity result = open(new Intent().putExtra("questionCode", 0));
-		press(result, R.id.result_return_btn);
-		assertOpened(result, Test_Menu_Activity.class);
-
-		result = open(new Intent().putExtra("questionCode", 0));
-		pressBack(result);
-		assertOpened(result, Test_Menu_Activity.class);
+		assertButtonAndBackOpenMenu(() -> open(new Intent().putExtra("questionCode", 0)),
+				R.id.result_return_btn);
 	}
 }

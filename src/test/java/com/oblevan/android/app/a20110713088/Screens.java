@@ -10,6 +10,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import java.util.function.Supplier;
+
 /** What a user does on a screen, and what the screen must do then. */
 final class Screens {
 
@@ -33,5 +35,16 @@ final class Screens {
 		assertEquals(next.getName(), started.getComponent().getClassName());
 		assertTrue(activity.isFinishing());
 		return started;
+	}
+
+	/** The button, and Back, each open a new menu and finish the screen that {@code open} starts. */
+	static void assertButtonAndBackOpenMenu(Supplier<? extends Activity> open, int buttonId) {
+		Activity activity = open.get();
+		press(activity, buttonId);
+		assertOpened(activity, Test_Menu_Activity.class);
+
+		activity = open.get();
+		pressBack(activity);
+		assertOpened(activity, Test_Menu_Activity.class);
 	}
 }
