@@ -1,6 +1,7 @@
 package com.oblevan.android.app.a20110713088;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -95,11 +96,16 @@ public class Test_Menu_Activity extends Activity {
 					Intent intent = new Intent(Intent.ACTION_VIEW,
 							Uri.parse(websiteUrl));
 
-					// The explicit component means only that browser package receives the intent.
-					// The URL is not offered to any other browser.
+					// The stock browser is asked for first; where it is missing, any other
+					// browser receives the URL.
 					intent.setClassName("com.android.browser",
 							"com.android.browser.BrowserActivity");
-					Test_Menu_Activity.this.startActivity(intent);
+					try {
+						Test_Menu_Activity.this.startActivity(intent);
+					} catch (ActivityNotFoundException e) {
+						intent.setComponent(null);
+						Test_Menu_Activity.this.startActivity(intent);
+					}
 					// The menu finishes after opening the browser, so leaving the browser does not
 					// return to this screen.
 					Test_Menu_Activity.this.finish();

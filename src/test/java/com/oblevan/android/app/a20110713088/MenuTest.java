@@ -5,12 +5,16 @@ import static com.oblevan.android.app.a20110713088.Screens.press;
 import static com.oblevan.android.app.a20110713088.Screens.pressBack;
 import static com.oblevan.android.app.a20110713088.Screens.touch;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Process;
 import android.view.MotionEvent;
 import android.view.View;
@@ -49,6 +53,24 @@ public class MenuTest {
 		assertEquals("com.android.browser", intent.getComponent().getPackageName());
 		assertEquals("com.android.browser.BrowserActivity",
 				intent.getComponent().getClassName());
+		assertTrue(menu.isFinishing());
+	}
+
+	@Test
+	public void moreFallsBackToAnyBrowserWithoutStockOne() {
+		shadowOf(menu.getApplication()).checkActivities(true);
+		ResolveInfo browser = new ResolveInfo();
+		browser.activityInfo = new ActivityInfo();
+		browser.activityInfo.packageName = "org.other.browser";
+		browser.activityInfo.name = "org.other.browser.Main";
+		shadowOf(menu.getPackageManager()).addResolveInfoForIntent(
+				new Intent(Intent.ACTION_VIEW, Uri.parse("http://mobile.vendor.example/")), browser);
+
+		press(menu, R.id.more_test_btn);
+
+		Intent intent = shadowOf(menu).getNextStartedActivity();
+		assertEquals("http://mobile.vendor.example/", intent.getDataString());
+		assertNull(intent.getComponent());
 		assertTrue(menu.isFinishing());
 	}
 
