@@ -1,5 +1,6 @@
 package com.oblevan.android.app.a20110713088;
 
+import static com.oblevan.android.app.a20110713088.Screens.pressBack;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Process;
-import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +44,7 @@ public class SplashTest {
 	public void backOnSplashEndsProcess() throws Exception {
 		Activity splash = launch();
 
-		splash.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		pressBack(splash);
 
 		assertTrue(ShadowProcess.wasKilled(Process.myPid()));
 	}
