@@ -107,11 +107,11 @@ public class Test_Result_Activity extends Activity {
 		// must be a valid index into R.array.question.
 		int questionCode = getIntent().getIntExtra("questionCode", -1);
 		if (questionCode == -1) {
-			((TextView) (result_question_content)).setText("加载错误...");
+			result_question_content.setText("加载错误...");
 		} else {
 			String sign_content = getResources().getStringArray(
 					R.array.question)[questionCode];
-			((TextView) (result_question_content)).setText(sign_content);
+			result_question_content.setText(sign_content);
 		}
 
 	}
