@@ -195,7 +195,7 @@ public class Test_Question_Activity extends Activity {
 			radioBtn.setId(i);
 			radioBtn.setGravity(Gravity.TOP);
 			radioBtn.setTextColor(Color.BLACK);
-			radioBtn.setText(list[i] + "");
+			radioBtn.setText(list[i]);
 			// Only the bottom padding changes, to a scaled 20, which spaces the options apart.
 			radioBtn.setPadding(
 					radioBtn.getPaddingLeft(),
