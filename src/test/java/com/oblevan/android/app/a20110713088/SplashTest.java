@@ -1,9 +1,9 @@
 package com.oblevan.android.app.a20110713088;
 
+import static com.oblevan.android.app.a20110713088.Screens.assertOpened;
 import static com.oblevan.android.app.a20110713088.Screens.pressBack;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,9 +35,7 @@ public class SplashTest {
 		Activity splash = launch();
 
 		assertEquals(Loading_Test_Activity.class, splash.getClass());
-		Intent next = shadowOf(splash).getNextStartedActivity();
-		assertEquals(Test_Menu_Activity.class.getName(), next.getComponent().getClassName());
-		assertTrue(splash.isFinishing());
+		assertOpened(splash, Test_Menu_Activity.class);
 	}
 
 	@Test
